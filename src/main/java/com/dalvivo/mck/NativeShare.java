@@ -55,7 +55,7 @@ public class NativeShare {
 
             // This reuses the EXTRA_STREAM key, so when file paths are given this list replaces
             // any single streamUri set above.
-            shareIntent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
+            shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         }
 
         if (chooser) {
